@@ -1,0 +1,30 @@
+// Stand-in for the framework class org.opensourcephysics.ejs.control.swing.ControlFrame, written from this project's calls.
+package org.opensourcephysics.ejs.control.swing;
+
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+
+import org.opensourcephysics.display.OSPFrame;
+import org.opensourcephysics.ejs.control.ControlElement;
+
+/** A window. On close it runs "onExit" and, with "exit" true, ends the program unless in an applet. */
+public class ControlFrame extends ControlElement {
+	private final OSPFrame frame = new OSPFrame();
+
+	public ControlFrame() {
+		frame.addWindowListener(new WindowAdapter() {
+			public void windowClosing(WindowEvent event) {
+				run("onExit");
+				if ("true".equals(properties.get("exit")) && !OSPFrame.appletMode) System.exit(0);
+			}
+		});
+	}
+
+	public Object getObject() { return frame; }
+
+	protected void set(String name, String value) {
+		if ("title".equals(name)) frame.setTitle(value);
+		else if ("size".equals(name)) frame.setSize(dimension(value));
+		else super.set(name, value);
+	}
+}
