@@ -14,6 +14,7 @@ import java.lang.reflect.Proxy;
 import java.util.function.BooleanSupplier;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComponent;
 import javax.swing.SwingUtilities;
 import javax.swing.border.TitledBorder;
 
@@ -59,7 +60,7 @@ class RelativityTest {
 		assertEquals(blueTime, view.time2.getText());
 	}
 
-	private static String title(javax.swing.JComponent component) {
+	private static String title(JComponent component) {
 		return ((TitledBorder) component.getBorder()).getTitle();
 	}
 

@@ -72,8 +72,8 @@ public abstract class ControlElement {
 	protected void changed(Object value) {
 		String variable = properties.get("variable");
 		if (variable != null) control.variableChanged(variable, value);
-		control.invoke(properties.get("action"));
-		control.invoke(properties.get("_ejs_SecondAction_"));
+		run("action");
+		run("_ejs_SecondAction_");
 	}
 
 	/** Runs the action stored under the property. */
