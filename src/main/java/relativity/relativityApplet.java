@@ -35,12 +35,12 @@ public class relativityApplet extends LauncherApplet {
 		return mainComponent;
 	}	
 	public void _reset() {
-		((relativity_2) _model)._reset();
+		_model._reset();
 	}	
 	public void _initialize() {
-		((relativity_2) _model)._initialize();
+		_model._initialize();
 	}	
 	public void stop() {
-		((relativity_2) _model)._onExit();
+		_model._onExit();
 	}	
 }
