@@ -152,7 +152,7 @@ public class relativity_2 extends AbstractModel {
 		return y*4.5/9;
 	}
 	public double _method_for_line2_scalex() {
-		return (x)/5;
+		return x/5;
 	}
 	public double _method_for_line2_scaley() {
 		return y*4.5/9;
@@ -210,8 +210,7 @@ public class relativity_2 extends AbstractModel {
 	}
 	
 	public String _externalInitCommand(String code) {
-		StringBuffer _str = new StringBuffer();
-		return _str.toString();
+		return "";
 	}
 	
 	public synchronized void _externalSetValues(boolean beforeInitialize,ExternalApp externalapp) {
