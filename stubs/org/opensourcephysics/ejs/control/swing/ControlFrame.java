@@ -10,6 +10,7 @@ import org.opensourcephysics.ejs.control.ControlElement;
 /** A window. On close it runs "onExit" and, with "exit" true, ends the program unless in an applet. */
 public class ControlFrame extends ControlElement {
 	private final OSPFrame frame = new OSPFrame();
+	private boolean showAtUpdate;
 
 	public ControlFrame() {
 		frame.addWindowListener(new WindowAdapter() {
@@ -25,6 +26,14 @@ public class ControlFrame extends ControlElement {
 	protected void set(String name, String value) {
 		if ("title".equals(name)) frame.setTitle(value);
 		else if ("size".equals(name)) frame.setSize(dimension(value));
+		else if ("visible".equals(name) && "true".equals(properties.get("waitForReset"))) showAtUpdate = Boolean.parseBoolean(value);
 		else super.set(name, value);
+	}
+
+	/** With waitForReset, the frame shows at the view's next update, once it is built and placed. */
+	protected void refresh() {
+		super.refresh();
+		if (showAtUpdate) frame.setVisible(true);
+		showAtUpdate = false;
 	}
 }
