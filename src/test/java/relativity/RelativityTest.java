@@ -138,7 +138,7 @@ class RelativityTest {
 		assertEquals("play", view.play.getText());
 	}
 
-	/** The host's part: an applet in a Frame, with a stub that gives no codebase. */
+	/** The host's part: an applet, in a Frame or without one, with a stub that gives no codebase. */
 	private static class HostedApplet extends relativityApplet {
 		HostedApplet(boolean inFrame) {
 			setStub((AppletStub) Proxy.newProxyInstance(getClass().getClassLoader(),
